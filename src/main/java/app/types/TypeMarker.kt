@@ -1,0 +1,3 @@
+package app.types
+
+interface TypeMarker<T>

@@ -1,0 +1,93 @@
+package com.prilania.textreading.ui.mime.digest;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
+import com.viterbi.common.f.j;
+import com.viterbi.common.f.m;
+import com.viterbi.common.f.n;
+import com.viterbi.common.f.p;
+import com.prilania.textreading.databinding.ActivityDigestSentenceShareBinding;
+import com.prilania.textreading.entitys.DigestEntity;
+import com.prilania.textreading.utils.BitmapUtils;
+import com.prilania.textreading.utils.VTBStringUtils;
+
+import java.io.File;
+
+import lite.xing.csqingyuyd.R;
+
+public class DigestSentenceShareActivity extends BaseActivity<ActivityDigestSentenceShareBinding, b_2> {
+
+
+    DigestEntity entity;
+
+
+    private void share() {
+
+        String path = m.a(mContext, "dearxy") + File.separator + "image_" + System.currentTimeMillis() + ".png";
+        if (!new File(path).getParentFile().exists()) {
+            new File(path).getParentFile().mkdirs();
+        }
+        boolean res = BitmapUtils.saveBitmap(BitmapUtils.view2Bitmap(binding.cvView), path);
+        if (res) {
+            j.a("保存成功");
+            BitmapUtils.ablumUpdate(this, path);
+            n.b(this, getPackageName() + ".fileProvider", path);
+        } else {
+            j.a("保存失败");
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
+    }
+
+
+    @Override
+    public void initView() {
+        binding.includeTitleBar.rootView.setBackground(null);
+        entity = (DigestEntity) getIntent().getSerializableExtra("data");
+        if (entity != null) {
+            Glide.with(this).load(entity.getPicture()).into(binding.ivCover);
+            binding.tvTitle.setText(entity.getTitle());
+            binding.tvContent.setText(getIntent().getStringExtra("sentence"));
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_left_back) {
+            finish();
+        } else if (id == R.id.tv_share) {
+            if (entity != null) {
+                p.g(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new p.d() {
+                            @Override
+                            public void a(boolean isSuccess) {
+                                if (isSuccess) {
+                                    share();
+                                } else {
+                                    j.a("请授予存储权限");
+                                }
+                            }
+                        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
+
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_digest_sentence_share);
+    }
+}
