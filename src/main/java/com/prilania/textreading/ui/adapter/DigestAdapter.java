@@ -60,7 +60,7 @@ public class DigestAdapter extends BaseRecylerAdapter<DigestEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         DigestEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getTitle());
-        com.bumptech.glide.b_2.t(context).p(entity.getPicture()).r0(holder.getImageView(R.id.iv_cover));
+        com.bumptech.glide.Glide.with(context).load(entity.getPicture()).into(holder.getImageView(R.id.iv_cover));
         List<String> list = entity.getStrList();
         if (list != null) {
             if (list.size() == 1) {

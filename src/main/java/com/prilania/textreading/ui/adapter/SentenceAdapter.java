@@ -20,7 +20,7 @@ public class SentenceAdapter extends BaseRecylerAdapter<SentenceEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        com.bumptech.glide.b_2.t(context).p(mDatas.get(position).getPicture()).r0(holder.getImageView(R.id.iv_cover));
+        com.bumptech.glide.Glide.with(context).load(mDatas.get(position).getPicture()).into(holder.getImageView(R.id.iv_cover));
         holder.setText(R.id.tv_content, mDatas.get(position).getContent());
     }
 }

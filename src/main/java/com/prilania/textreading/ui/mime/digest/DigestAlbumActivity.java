@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.textreading.databinding.ActivityDigestAlbumBinding;
 import com.prilania.textreading.entitys.DigestEntity;
 import com.prilania.textreading.ui.adapter.DigestSentenceAdapter;
@@ -22,7 +22,7 @@ import java.text.MessageFormat;
 
 import lite.xing.csqingyuyd.R;
 
-public class DigestAlbumActivity extends BaseActivity<ActivityDigestAlbumBinding, b_2> {
+public class DigestAlbumActivity extends BaseActivity<ActivityDigestAlbumBinding, BasePresenter> {
 
 
     private DigestSentenceAdapter sentenceAdapter;
@@ -32,9 +32,9 @@ public class DigestAlbumActivity extends BaseActivity<ActivityDigestAlbumBinding
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.includeTitleBar.setOnClickListener(this::onClickCallback);
-        sentenceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<String>() {
+        sentenceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<String>() {
             @Override
-            public void a(View view, int position, String item) {
+            public void onItemClick(View view, int position, String item) {
                 Intent intent=new Intent(mContext,DigestSentenceDetailActivity.class);
                 intent.putExtra("data",digestEntity);
                 intent.putExtra("sentence",item);
@@ -76,7 +76,7 @@ public class DigestAlbumActivity extends BaseActivity<ActivityDigestAlbumBinding
             sentenceAdapter.addAllAndClear(digestEntity.getStrList());
         }
 
-        c.c().k(this,binding.container);
+        CoreManager.getInstance().attachContainer(this,binding.container);
 
     }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.ActivityDigestListBinding;
 import com.prilania.textreading.entitys.DigestEntity;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import lite.xing.csqingyuyd.R;
 
-public class DigestAlbumListActivity extends BaseActivity<ActivityDigestListBinding, b_2> {
+public class DigestAlbumListActivity extends BaseActivity<ActivityDigestListBinding, BasePresenter> {
 
     private DigestAdapter digestAdapter;
     private String classes;
@@ -41,7 +41,7 @@ public class DigestAlbumListActivity extends BaseActivity<ActivityDigestListBind
         Observable.create(new ObservableOnSubscribe<List<DigestEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<DigestEntity>> emitter) throws Throwable {
-                List<DigestEntity> list = DatabaseManager.getInstance(getApplicationContext()).getDigestEntityDao().getDigestEntitiesByClass(classes);
+                List<DigestEntity> list = DatabaseManager.getInstance(getApplicationContext()).getDigestEntityDao().queryByClasses(classes);
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
@@ -108,7 +108,7 @@ public class DigestAlbumListActivity extends BaseActivity<ActivityDigestListBind
         }
 
 
-        c.c().j(this);
+        CoreManager.getInstance().register(this);
 
 
     }

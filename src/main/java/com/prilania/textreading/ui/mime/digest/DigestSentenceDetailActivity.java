@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.j;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.ToastUtil;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.ActivityDigestSentenceDetailBinding;
 import com.prilania.textreading.entitys.DigestEntity;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import lite.xing.csqingyuyd.R;
 
-public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSentenceDetailBinding, b_2> {
+public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSentenceDetailBinding, BasePresenter> {
 
 
     DigestEntity entity;
@@ -108,7 +108,7 @@ public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSen
                 entity.setCollect(isCollected);
                 entity.setCollectCount(isCollected ? entity.getCollectCount() + 1 : entity.getCollectCount() - 1);
                 changeCollect();
-                j.a(isCollected ? "收藏成功" : "取消收藏");
+                ToastUtil.show(isCollected ? "收藏成功" : "取消收藏");
             }
         }
     }

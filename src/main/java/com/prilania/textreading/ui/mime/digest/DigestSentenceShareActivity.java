@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.j;
-import com.viterbi.common.f.m;
-import com.viterbi.common.f.n;
-import com.viterbi.common.f.p;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.util.FileUtil;
+import com.viterbi.common.util.ShareUtil;
+import com.viterbi.common.util.PermissionUtil;
 import com.prilania.textreading.databinding.ActivityDigestSentenceShareBinding;
 import com.prilania.textreading.entitys.DigestEntity;
 import com.prilania.textreading.utils.BitmapUtils;
@@ -20,7 +20,7 @@ import java.io.File;
 
 import lite.xing.csqingyuyd.R;
 
-public class DigestSentenceShareActivity extends BaseActivity<ActivityDigestSentenceShareBinding, b_2> {
+public class DigestSentenceShareActivity extends BaseActivity<ActivityDigestSentenceShareBinding, BasePresenter> {
 
 
     DigestEntity entity;
@@ -28,17 +28,17 @@ public class DigestSentenceShareActivity extends BaseActivity<ActivityDigestSent
 
     private void share() {
 
-        String path = m.a(mContext, "dearxy") + File.separator + "image_" + System.currentTimeMillis() + ".png";
+        String path = FileUtil.getDirPath(mContext, "dearxy") + File.separator + "image_" + System.currentTimeMillis() + ".png";
         if (!new File(path).getParentFile().exists()) {
             new File(path).getParentFile().mkdirs();
         }
         boolean res = BitmapUtils.saveBitmap(BitmapUtils.view2Bitmap(binding.cvView), path);
         if (res) {
-            j.a("保存成功");
+            ToastUtil.show("保存成功");
             BitmapUtils.ablumUpdate(this, path);
-            n.b(this, getPackageName() + ".fileProvider", path);
+            ShareUtil.shareFile(this, getPackageName() + ".fileProvider", path);
         } else {
-            j.a("保存失败");
+            ToastUtil.show("保存失败");
         }
     }
 
@@ -68,14 +68,14 @@ public class DigestSentenceShareActivity extends BaseActivity<ActivityDigestSent
             finish();
         } else if (id == R.id.tv_share) {
             if (entity != null) {
-                p.g(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), new p.d() {
+                PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                             @Override
-                            public void a(boolean isSuccess) {
+                            public void onResult(boolean isSuccess) {
                                 if (isSuccess) {
                                     share();
                                 } else {
-                                    j.a("请授予存储权限");
+                                    ToastUtil.show("请授予存储权限");
                                 }
                             }
                         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.FragmentDigestListBinding;
 import com.prilania.textreading.entitys.DigestEntity;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import lite.xing.csqingyuyd.R;
 
-public class DigestAlbumListFragment extends BaseFragment<FragmentDigestListBinding, b_2> {
+public class DigestAlbumListFragment extends BaseFragment<FragmentDigestListBinding, BasePresenter> {
     private DigestAdapter digestAdapter;
     private int type;
 

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
-import com.viterbi.common.f.j;
+import com.viterbi.common.util.ToastUtil;
 import com.prilania.textreading.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import lite.xing.csqingyuyd.R;
 
-public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
     private TabLayoutMediator mMediator;
     private ViewPager2Adapter v2Adapter;
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
             case R.id.tv_search:
                 String keyword = binding.etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
-                    j.a("请输入搜索内容");
+                    ToastUtil.show("请输入搜索内容");
                     return;
                 }
                 KeyboardUtils.hideSoftInput(binding.etContent);

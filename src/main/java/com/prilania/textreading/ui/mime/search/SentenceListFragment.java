@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.FragmentSentenceListBinding;
 import com.prilania.textreading.entitys.SentenceEntity;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import lite.xing.csqingyuyd.R;
 
-public class SentenceListFragment extends BaseFragment<FragmentSentenceListBinding, b_2> {
+public class SentenceListFragment extends BaseFragment<FragmentSentenceListBinding, BasePresenter> {
     private SentenceAdapter sentenceAdapter;
     private int type;
 
@@ -87,9 +87,9 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        sentenceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<SentenceEntity>() {
+        sentenceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<SentenceEntity>() {
             @Override
-            public void a(View view, int position, SentenceEntity sentenceEntity) {
+            public void onItemClick(View view, int position, SentenceEntity sentenceEntity) {
                 Intent intent = new Intent(mContext, SentenceDetailActivity.class);
                 intent.putExtra("data", sentenceEntity);
                 startActivity(intent);

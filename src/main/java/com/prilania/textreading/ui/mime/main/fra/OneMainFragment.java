@@ -247,6 +247,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         initSentenceClasses();
         initSentence();
         initDigest();
+        getSentenceData(classesAdapter.getSelectedData());
+        getDigestData(ContentLoader.getDigestClasses().get(0).getClasses());
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 

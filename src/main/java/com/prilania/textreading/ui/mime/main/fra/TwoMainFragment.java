@@ -121,6 +121,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void initView() {
         initClasses();
         initDigest();
+        getDigestData(ContentLoader.getDigestClasses().get(0).getClasses());
     }
 
     @Override
