@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import lite.xing.csqingyuyd.R;
 
@@ -37,11 +38,13 @@ public class OneMainFragmentTest extends AppTestCase {
         BannerView banner = activity.findViewById(R.id.banner_view);
         assertTrue(banner.isStarted());
         assertEquals(Arrays.asList("你若盛开，清风自来。"), texts(banner));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("心中有光，便不惧黑暗。"), texts(banner));
 
         banner.getChildAt(0).performClick();
         Intent detail = nextStarted();
         assertEquals(SentenceDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("你若盛开，清风自来。", ((SentenceEntity) detail.getSerializableExtra("data")).getContent());
+        assertEquals("心中有光，便不惧黑暗。", ((SentenceEntity) detail.getSerializableExtra("data")).getContent());
         clickItem(sentences, 0);
         assertEquals(FIRST, ((SentenceEntity) nextStarted().getSerializableExtra("data")).getContent());
         activity.findViewById(R.id.tv_search).performClick();
