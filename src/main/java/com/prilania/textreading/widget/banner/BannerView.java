@@ -68,11 +68,7 @@ public class BannerView extends FrameLayout {
         position = index % dataList.size();
         View view = viewFactory.create(position, this);
         final int shown = position;
-        view.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(shown);
-            }
-        });
+        view.setOnClickListener(v -> itemClickListener.onItemClick(shown));
         removeAllViews();
         addView(view);
     }
