@@ -14,6 +14,8 @@ import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.entitys.DigestEntity;
 import com.prilania.textreading.ui.adapter.DigestAdapter;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,11 +33,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs each test on a new database, filled from the app's data file, and waits for the app's background loads. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    /** Errors that no observer handled: RxJava hands them to the thread, and on a device the app dies. */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     /** utilcodex and FileProvider keep what the first test's Application gave them; each test has a new one. */
     @Before
@@ -44,6 +49,13 @@ public abstract class AppTestCase {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+    }
+
+    @After
+    public void noCrash() {
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @After

@@ -61,7 +61,7 @@ public class DigestAdapter extends BaseRecylerAdapter<DigestEntity> {
         DigestEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getTitle());
         com.bumptech.glide.Glide.with(context).load(entity.getPicture()).into(holder.getImageView(R.id.iv_cover));
-        List<String> list = entity.getStrList();
+        List<String> list = entity.getStrList() != null ? entity.getStrList() : new ArrayList<>();
         if (list != null) {
             if (list.size() == 1) {
                 holder.getTextView(R.id.tv_content_1).setMaxLines(10);
@@ -72,9 +72,9 @@ public class DigestAdapter extends BaseRecylerAdapter<DigestEntity> {
                 holder.getTextView(R.id.tv_content_2).setVisibility(View.VISIBLE);
                 holder.getTextView(R.id.tv_content_3).setVisibility(View.VISIBLE);
             }
-            if (list.size() > 0) holder.setText(R.id.tv_content_1, list.get(0));
-            if (list.size() > 1) holder.setText(R.id.tv_content_2, list.get(1));
-            if (list.size() > 2) holder.setText(R.id.tv_content_3, list.get(2));
+            holder.setText(R.id.tv_content_1, list.size() > 0 ? list.get(0) : "");
+            holder.setText(R.id.tv_content_2, list.size() > 1 ? list.get(1) : "");
+            holder.setText(R.id.tv_content_3, list.size() > 2 ? list.get(2) : "");
         }
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, DigestAlbumActivity.class);

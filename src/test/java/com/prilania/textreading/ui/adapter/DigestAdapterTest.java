@@ -27,12 +27,13 @@ public class DigestAdapterTest extends AppTestCase {
     }
 
     @Test
-    public void numberedContentIsSplitIntoExcerptsAndOneExcerptShowsAlone() {
+    public void numberedContentIsSplitIntoExcerptsAndARecycledRowShowsOnlyItsOwn() {
         DigestEntity many = digest("1、甲。2、乙。10、丙。");
         DigestEntity one = digest("1、唯一的一条。");
         DigestEntity empty = new DigestEntity();
+        DigestEntity two = digest("1、上。2、下。");
         DigestAdapter adapter = new DigestAdapter(RuntimeEnvironment.getApplication(), null, -1, 1);
-        adapter.addAllAndClear(Arrays.asList(many, one, empty));
+        adapter.addAllAndClear(Arrays.asList(many, one, empty, two));
         assertEquals(Arrays.asList("甲。", "乙。", "丙。"), many.getStrList());
         assertEquals(Arrays.asList("唯一的一条。"), one.getStrList());
         assertNull(empty.getStrList());
@@ -47,5 +48,9 @@ public class DigestAdapterTest extends AppTestCase {
         assertEquals(1, first.getMaxLines());
         assertEquals("丙。", holder.getTextView(R.id.tv_content_3).getText().toString());
         assertEquals(View.VISIBLE, holder.getTextView(R.id.tv_content_3).getVisibility());
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals(Arrays.asList("", "上。", "下。", ""), texts(holder.itemView));
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(Arrays.asList("", "", "", ""), texts(holder.itemView));
     }
 }

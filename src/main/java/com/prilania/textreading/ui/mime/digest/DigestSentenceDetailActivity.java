@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSen
 
 
     DigestEntity entity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     private void changeCollect() {
@@ -51,7 +53,7 @@ public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSen
 
 
     private void getData(long id) {
-        Observable.create(new ObservableOnSubscribe<DigestEntity>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<DigestEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<DigestEntity> emitter) throws Throwable {
                 emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getDigestEntityDao().getDigestEntityById(id));
@@ -67,7 +69,7 @@ public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSen
                         binding.tvContent.setText(getIntent().getStringExtra("sentence"));
                         setCollectStatus(entity);
                     }
-                });
+                }));
     }
 
     private void setCollectStatus(DigestEntity digestEntity) {
@@ -118,5 +120,11 @@ public class DigestSentenceDetailActivity extends BaseActivity<ActivityDigestSen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_digest_sentence_detail);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

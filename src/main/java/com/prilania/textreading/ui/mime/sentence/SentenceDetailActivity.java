@@ -19,12 +19,14 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import lite.xing.csqingyuyd.R;
 
 public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailBinding, BasePresenter> {
     SentenceEntity entity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -43,7 +45,7 @@ public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailB
     }
 
     private void getData(long id){
-        Observable.create(new ObservableOnSubscribe<SentenceEntity>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<SentenceEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<SentenceEntity> emitter) throws Throwable {
                 SentenceEntity entity = com.prilania.textreading.dao.DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryById(id);
@@ -56,7 +58,7 @@ public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailB
 
             setCollectStatus(sentenceEntity);
 
-        });
+        }, Throwable::printStackTrace));
     }
 
     private void changeCollect(){
@@ -105,5 +107,11 @@ public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_sentence_detail);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -9,10 +9,19 @@ import android.widget.TextView;
 import com.prilania.textreading.AppTestCase;
 import com.prilania.textreading.entitys.DigestEntity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 
 import lite.xing.csqingyuyd.R;
 
@@ -39,5 +48,19 @@ public class DigestSentenceDetailActivityTest extends AppTestCase {
         assertEquals(DigestSentenceShareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("处处闻啼鸟。", next.getStringExtra("sentence"));
         assertEquals(poem.getId(), ((DigestEntity) next.getSerializableExtra("data")).getId());
+    }
+
+    @Test
+    public void closingBeforeTheExcerptLoadsShowsNothingLate() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigestSentenceDetailActivity.class).putExtra("data", poem("春晓"));
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
+        ActivityController<DigestSentenceDetailActivity> controller = Robolectric.buildActivity(DigestSentenceDetailActivity.class, intent).setup();
+        controller.pause().stop().destroy();
+        for (Runnable load : held) {
+            query(Executors.callable(load));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("", text(controller.get(), R.id.tv_collect));
     }
 }

@@ -19,6 +19,7 @@ import com.prilania.textreading.ui.mime.main.fra.TwoMainFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import lite.xing.csqingyuyd.R;
 
@@ -44,5 +45,16 @@ public class MainActivityTest extends AppTestCase {
             waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(pages[page]::isInstance));
             assertEquals(i, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void recreatedActivityKeepsItsPagesUp() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil(() -> controller.get().getSupportFragmentManager().getFragments().size() == 2);
+        MainActivity activity = controller.recreate().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ThreeMainFragment && f.isResumed()));
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }

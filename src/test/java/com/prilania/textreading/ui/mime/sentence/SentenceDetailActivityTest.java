@@ -14,6 +14,7 @@ import com.prilania.textreading.entitys.SentenceEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import lite.xing.csqingyuyd.R;
@@ -49,5 +50,14 @@ public class SentenceDetailActivityTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(SentenceShareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(sentence.getId(), ((SentenceEntity) next.getSerializableExtra("data")).getId());
+    }
+
+    @Test
+    public void placeholderSentenceThatIsNotStoredLeavesTheScreenEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SentenceDetailActivity.class).putExtra("data", new SentenceEntity());
+        SentenceDetailActivity activity = Robolectric.buildActivity(SentenceDetailActivity.class, intent).setup().get();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", text(activity, R.id.tv_content));
     }
 }

@@ -189,7 +189,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     @Override
                     public void onNext(@NonNull List<DigestEntity> dataList) {
                         Collections.shuffle(dataList);
-                        if (dataList.size() > 20) {
+                        if (dataList.size() > 6) {
                             digestAdapter.addAllAndClear(dataList.subList(6, dataList.size() > 20 ? 20 : dataList.size()));
                         }
                     }

@@ -58,10 +58,10 @@ public class OneMainFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void bannerOnlyPastTenSentencesAndDigestRowOnlyPastTwenty() throws Exception {
+    public void bannerOnlyPastTenSentencesAndDigestRowOnlyPastSix() throws Exception {
         query(() -> {
             db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM SentenceEntity WHERE kind = '励志' AND id > 10");
-            db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DigestEntity WHERE kind = '散文' AND id > 20");
+            db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DigestEntity WHERE kind = '散文' AND id > 6");
             return null;
         });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
