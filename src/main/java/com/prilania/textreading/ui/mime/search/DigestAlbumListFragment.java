@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.ToastUtil;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.FragmentDigestListBinding;
 import com.prilania.textreading.entitys.DigestEntity;
@@ -24,6 +25,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lite.xing.csqingyuyd.R;
@@ -149,6 +151,8 @@ public class DigestAlbumListFragment extends BaseFragment<FragmentDigestListBind
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        digestAdapter.addAllAndClear(new ArrayList<>());
+                        ToastUtil.show("搜索失败");
                     }
 
                     @Override

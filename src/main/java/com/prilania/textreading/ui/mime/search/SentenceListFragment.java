@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.ToastUtil;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.FragmentSentenceListBinding;
 import com.prilania.textreading.entitys.SentenceEntity;
@@ -165,6 +166,8 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        sentenceAdapter.addAllAndClear(new ArrayList<>());
+                        ToastUtil.show("搜索失败");
                     }
 
                     @Override
