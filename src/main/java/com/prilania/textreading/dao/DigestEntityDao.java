@@ -22,7 +22,6 @@ public interface DigestEntityDao {
     @Query("SELECT * FROM DigestEntity WHERE title LIKE '%' || :keyword || '%' OR content LIKE '%' || :keyword || '%'")
     List<DigestEntity> query(String keyword);
 
-    /** The collected digests. */
     @Query("SELECT * FROM DigestEntity WHERE collect = 1")
-    List<DigestEntity> d();
+    List<DigestEntity> queryCollected();
 }

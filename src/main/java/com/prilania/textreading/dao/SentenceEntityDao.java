@@ -22,7 +22,6 @@ public interface SentenceEntityDao {
     @Query("SELECT * FROM SentenceEntity WHERE content LIKE '%' || :keyword || '%'")
     List<SentenceEntity> query(String keyword);
 
-    /** The collected sentences. */
     @Query("SELECT * FROM SentenceEntity WHERE collect = 1")
-    List<SentenceEntity> d();
+    List<SentenceEntity> queryCollected();
 }

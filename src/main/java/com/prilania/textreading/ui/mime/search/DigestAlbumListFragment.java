@@ -38,8 +38,7 @@ public class DigestAlbumListFragment extends BaseFragment<FragmentDigestListBind
         Observable.create(new ObservableOnSubscribe<List<DigestEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<DigestEntity>> emitter) throws Throwable {
-                List<DigestEntity> all = DatabaseManager.getInstance(requireContext()).getDigestEntityDao().d();
-                emitter.onNext(all);
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getDigestEntityDao().queryCollected());
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -131,8 +130,7 @@ public class DigestAlbumListFragment extends BaseFragment<FragmentDigestListBind
         Observable.create(new ObservableOnSubscribe<List<DigestEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<DigestEntity>> emitter) throws Throwable {
-                List<DigestEntity> all = DatabaseManager.getInstance(requireContext()).getDigestEntityDao().query(keyword);
-                emitter.onNext(all);
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getDigestEntityDao().query(keyword));
             }
         })
                 .subscribeOn(Schedulers.io())

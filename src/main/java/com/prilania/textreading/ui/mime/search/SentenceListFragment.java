@@ -41,8 +41,7 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
         Observable.create(new ObservableOnSubscribe<List<SentenceEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SentenceEntity>> emitter) throws Throwable {
-                List<SentenceEntity> all = DatabaseManager.getInstance(requireContext()).getSentenceEntityDao().d();
-                emitter.onNext(all);
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getSentenceEntityDao().queryCollected());
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -103,10 +102,6 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
         if (getArguments() != null) {
             type = getArguments().getInt("type", 0);
         }
-        List<SentenceEntity> data = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            data.add(new SentenceEntity());
-        }
         sentenceAdapter = new SentenceAdapter(requireContext(), null, R.layout.layout_sentence_item);
         int space = SizeUtils.dp2px(14);
         binding.rvSentence.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -146,8 +141,7 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
         Observable.create(new ObservableOnSubscribe<List<SentenceEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SentenceEntity>> emitter) throws Throwable {
-                List<SentenceEntity> all = DatabaseManager.getInstance(requireContext()).getSentenceEntityDao().query(keyword);
-                emitter.onNext(all);
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getSentenceEntityDao().query(keyword));
             }
         })
                 .subscribeOn(Schedulers.io())
