@@ -27,9 +27,9 @@ public class SentenceClassesActivity extends BaseActivity<ActivitySentenceClasse
     public void initView() {
         SentenceClassesAdapter sentenceClassesAdapter = new SentenceClassesAdapter(this, ContentLoader.getSentenceKinds(), R.layout.layout_sentence_classes_item, 1);
         sentenceClassesAdapter.setSelectedIndex(-1);
-        sentenceClassesAdapter.setOnItemClickLitener((view, postion, data) -> {
+        sentenceClassesAdapter.setOnItemClickLitener((view, position, data) -> {
             Bundle bundle = new Bundle();
-            bundle.putString("classes", (String) data);
+            bundle.putString("classes", data);
             skipAct(SentenceListActivity.class, bundle);
         });
 

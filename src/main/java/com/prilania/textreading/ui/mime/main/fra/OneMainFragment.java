@@ -136,7 +136,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         classesAdapter = new SentenceClassesAdapter(requireContext(), ContentLoader.getSentenceKinds(), R.layout.layout_sentence_classes_item, 0);
         classesAdapter.setOnItemClickLitener((view, position, item) -> {
             classesAdapter.setSelectedIndex(position);
-            getSentenceData((String) item);
+            getSentenceData(item);
         });
         int space = SizeUtils.dp2px(12);
         binding.rvClasses.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));

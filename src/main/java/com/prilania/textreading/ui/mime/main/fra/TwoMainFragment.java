@@ -17,7 +17,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.textreading.data.ContentLoader;
 import com.prilania.textreading.dao.DatabaseManager;
 import com.prilania.textreading.databinding.FraMainTwoBinding;
-import com.prilania.textreading.entitys.DigestClassesEntity;
 import com.prilania.textreading.entitys.DigestEntity;
 import com.prilania.textreading.ui.adapter.DigestAdapter;
 import com.prilania.textreading.ui.adapter.DigestClassesAdapter;
@@ -43,9 +42,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private void initClasses() {
         DigestClassesAdapter adapter = new DigestClassesAdapter(requireContext(), ContentLoader.getDigestClasses(), R.layout.layout_digest_classes_item);
         adapter.setOnItemClickLitener((view, position, item) -> {
-            DigestClassesEntity sentenceClassesEntity = (DigestClassesEntity) item;
             Intent intent = new Intent(requireContext(), DigestAlbumListActivity.class);
-            intent.putExtra("classes", sentenceClassesEntity.getClasses());
+            intent.putExtra("classes", item.getClasses());
             startActivity(intent);
         });
         binding.rvClasses.setLayoutManager(new GridLayoutManager(requireContext(), 4));
@@ -126,7 +124,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onClickCallback(View v) {
-        int vId = v.getId();
     }
 
     @Override
