@@ -41,8 +41,7 @@ public class DigestAlbumListActivity extends BaseActivity<ActivityDigestListBind
         Observable.create(new ObservableOnSubscribe<List<DigestEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<DigestEntity>> emitter) throws Throwable {
-                List<DigestEntity> list = DatabaseManager.getInstance(getApplicationContext()).getDigestEntityDao().queryByClasses(classes);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getDigestEntityDao().queryByClasses(classes));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

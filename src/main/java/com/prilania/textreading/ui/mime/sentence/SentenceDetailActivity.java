@@ -48,8 +48,7 @@ public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailB
         disposables.add(Observable.create(new ObservableOnSubscribe<SentenceEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<SentenceEntity> emitter) throws Throwable {
-                SentenceEntity entity = com.prilania.textreading.dao.DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryById(id);
-                emitter.onNext(entity);
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryById(id));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(sentenceEntity -> {
             entity = sentenceEntity;
@@ -65,7 +64,7 @@ public class SentenceDetailActivity extends BaseActivity<ActivitySentenceDetailB
         Observable.create(new ObservableOnSubscribe<SentenceEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<SentenceEntity> emitter) throws Throwable {
-                com.prilania.textreading.dao.DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().update(entity);
+                DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().update(entity);
                 emitter.onNext(entity);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(sentenceEntity -> {

@@ -90,8 +90,7 @@ public class SentenceListActivity extends BaseActivity<ActivitySentenceListBindi
         Observable.create(new ObservableOnSubscribe<List<SentenceEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SentenceEntity>> emitter) throws Throwable {
-                List<SentenceEntity> sentenceEntities = com.prilania.textreading.dao.DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryByClasses(classes);
-                emitter.onNext(sentenceEntities);
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryByClasses(classes));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SentenceEntity>>() {
             @Override

@@ -112,7 +112,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
