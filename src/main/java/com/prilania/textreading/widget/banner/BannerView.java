@@ -56,7 +56,28 @@ public class BannerView extends FrameLayout {
             return;
         }
         started = true;
-        show(0);
+        if (isAttachedToWindow()) {
+            play();
+        }
+    }
+
+    /** Plays only while on screen: a view of a destroyed page loads no more pictures. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (started) {
+            play();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(next);
+    }
+
+    private void play() {
+        show(position);
         postDelayed(next, INTERVAL);
     }
 

@@ -18,6 +18,7 @@ import com.prilania.textreading.widget.banner.BannerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -55,6 +56,15 @@ public class OneMainFragmentTest extends AppTestCase {
         clickItem(activity.findViewById(R.id.rv_classes), 1);
         waitUntil(() -> texts(sentences).contains("喜欢是乍见之欢，爱是久处不厌。"));
         assertEquals(3, sentences.getAdapter().getItemCount());
+    }
+
+    /** The home's sentences may arrive after the app has closed it: nothing of the gone page may load then. */
+    @Test
+    public void sentencesArrivingAfterTheHomeIsClosedLoadNoPicture() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.sleep(1000);
+        home.destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
